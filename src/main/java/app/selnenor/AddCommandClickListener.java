@@ -1,0 +1,76 @@
+package app.selnenor;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.valrolio.selnenor.SelneNor;
+
+/**
+ * Saves the add-command dialog's fields as one row in the commands table, then refreshes the main
+ * list.
+ */
+public final class AddCommandClickListener implements View.OnClickListener {
+    public final SelneNor guide;
+    public final EditText nameInput;
+    public final EditText descriptionInput;
+    public final EditText usageInput;
+    public final Spinner categorySpinner;
+    public final d.l_2 dialog;
+
+    public AddCommandClickListener(SelneNor guide, EditText nameInput, EditText descriptionInput, EditText usageInput, Spinner categorySpinner, d.l_2 dialog) {
+        this.guide = guide;
+        this.nameInput = nameInput;
+        this.descriptionInput = descriptionInput;
+        this.usageInput = usageInput;
+        this.categorySpinner = categorySpinner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        SelneNor guide = this.guide;
+        String obj = this.nameInput.getText().toString().trim();
+        String obj2 = this.descriptionInput.getText().toString().trim();
+        String obj3 = this.usageInput.getText().toString().trim();
+        String obj4 = this.categorySpinner.getSelectedItem().toString();
+        // All three text fields must be non-empty after trimming. The category comes from the
+        // spinner and is not checked.
+        if (!obj.isEmpty() && !obj2.isEmpty() && !obj3.isEmpty()) {
+            SQLiteDatabase writableDatabase = guide.dbHelper.getWritableDatabase();
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("name", obj);
+            contentValues.put("description", obj2);
+            contentValues.put("usage", obj3);
+            contentValues.put("category", obj4);
+            long insert = writableDatabase.insert("commands", null, contentValues);
+            // SQLiteDatabase.insert returns -1 on error, otherwise the new row ID.
+            if (insert == -1) {
+                Log.e("DatabaseHelper", "Failed to insert command: " + obj);
+            } else {
+                Log.d("DatabaseHelper", "Successfully inserted command: " + obj);
+            }
+            if (insert != -1) {
+                Toast.makeText(guide, "Command added successfully", 0).show();
+                // The list reloads for the category selected on the main screen, not the one
+                // picked in the dialog. If they differ, the new command is not listed.
+                guide.commandNames = guide.loadCommandNames(guide.categorySpinner.getSelectedItem().toString());
+                StringListAdapter adapter = new StringListAdapter(guide, guide.commandNames, 0);
+                guide.commandListView.setAdapter(adapter);
+                // The dialog is dismissed only on success, so the entered text stays after a
+                // failed insert.
+                dialog.dismiss();
+                return;
+            }
+            str = "Failed to add command";
+        } else {
+            str = "Please fill all fields";
+        }
+        Toast.makeText(guide, str, 0).show();
+    }
+}
