@@ -51,7 +51,7 @@ import app.selnenor.CommandClickListener;
 import app.selnenor.CommandDatabaseHelper;
 import app.selnenor.CommandLongClickListener;
 import app.selnenor.ConsentFormManager;
-import app.GuideListAdapter;
+import app.selnenor.StringListAdapter;
 
 /**
  * Main screen: a category spinner, the sorted list of command names, an ad container and the
@@ -140,10 +140,10 @@ public class SelneNor extends o_2
 
         // Starts with the "All" list so the list matches the spinner's first entry.
         commandNames = loadCommandNames("All");
-        GuideListAdapter categoryAdapter = new GuideListAdapter(this, getCategories(), 1);
+        StringListAdapter categoryAdapter = new StringListAdapter(this, getCategories(), 1);
         categorySpinner.setAdapter(categoryAdapter);
 
-        GuideListAdapter commandAdapter = new GuideListAdapter(this, commandNames, 0);
+        StringListAdapter commandAdapter = new StringListAdapter(this, commandNames, 0);
         commandListView.setAdapter(commandAdapter);
 
         categorySpinner.setOnItemSelectedListener(new h2_2(1, SelneNor.this));

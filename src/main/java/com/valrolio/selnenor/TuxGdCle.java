@@ -66,7 +66,7 @@ public class TuxGdCle extends Application implements Application.ActivityLifecyc
             manager.loadAd(activity);
         } else {
             Log.d("ADOnStartManage", "Will show ad.");
-            f_2 appOpenAd = manager.appOpenAd;
+            f_2 appOpenAd = manager.ad;
             AppOpenAdCallback callback = new AppOpenAdCallback(manager, onShowAdComplete, activity);
             // The callback is attached before the show call so that it receives every event from
             // this showing.

@@ -1,0 +1,33 @@
+// Stand-in for the support library's alert dialog builder, handed on to android.app.AlertDialog:
+// d_3 holds the title, message, buttons and view, and a() builds the dialog from them.
+package d;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+public final class k_2 {
+    public final g_2 d_3;
+
+    public k_2(Context context) {
+        this.d_3 = new g_2(context);
+    }
+
+    public final l_2 a() {
+        g_2 p = this.d_3;
+        l_2 dialog = new l_2(p.a);
+        dialog.setTitle(p.d);
+        if (p.f != null) {
+            dialog.setMessage(p.f);
+        }
+        if (p.g != null) {
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, p.g, p.h);
+        }
+        if (p.i != null) {
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.i, p.j);
+        }
+        if (p.n != null) {
+            dialog.setView(p.n);
+        }
+        return dialog;
+    }
+}
