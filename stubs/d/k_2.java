@@ -16,18 +16,11 @@ public final class k_2 {
         g_2 p = this.d_3;
         l_2 dialog = new l_2(p.a);
         dialog.setTitle(p.d);
-        if (p.f != null) {
-            dialog.setMessage(p.f);
-        }
-        if (p.g != null) {
-            dialog.setButton(DialogInterface.BUTTON_POSITIVE, p.g, p.h);
-        }
-        if (p.i != null) {
-            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.i, p.j);
-        }
-        if (p.n != null) {
-            dialog.setView(p.n);
-        }
+        dialog.setMessage(p.f);
+        // A button without text is not shown.
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, p.g, p.h);
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.i, p.j);
+        dialog.setView(p.n);
         return dialog;
     }
 }

@@ -20,6 +20,7 @@ public class g_2 extends Drawable implements v_2 {
     public final Paint b = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int d;
     public int e;
+    public ColorFilter f;
 
     public g_2(k_2 model) {
         this.c = new f_2(model);
@@ -87,7 +88,7 @@ public class g_2 extends Drawable implements v_2 {
         float radius = state.a == null ? 0f : state.a.a;
         if (state.e != null) {
             // The tint is laid over a white base in the tint mode, so SRC_IN gives the tint.
-            this.a.setColorFilter(new PorterDuffColorFilter(this.d, state.f));
+            this.a.setColorFilter(this.f != null ? this.f : new PorterDuffColorFilter(this.d, state.f));
             float shadow = state.n * state.b;
             this.a.setShadowLayer(shadow, 0f, shadow / 2f, shadow > 0f ? 0x44000000 : 0);
             canvas.drawRoundRect(rect, radius, radius, this.a);
@@ -108,6 +109,7 @@ public class g_2 extends Drawable implements v_2 {
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
+        this.f = colorFilter;
         this.b.setColorFilter(colorFilter);
         invalidateSelf();
     }
