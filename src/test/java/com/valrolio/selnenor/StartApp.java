@@ -28,8 +28,8 @@ public class StartApp {
 
     private static void print(String title, Adapter adapter) {
         System.out.println(title + " (" + adapter.getCount() + "):");
-        for (int i = 0; i < adapter.getCount(); i++) {
-            System.out.println("  " + adapter.getItem(i));
+        for (String item : Ui.items(adapter)) {
+            System.out.println("  " + item);
         }
     }
 }
