@@ -8,9 +8,11 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import d.o_2;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -57,15 +59,23 @@ public class CommandDetailActivity extends o_2 {
             } else if (requestCode == 2) {
                 // importa il database dal file scelto
                 try (InputStream input = getContentResolver().openInputStream(uri);
-                     OutputStream output = new FileOutputStream(getDatabasePath("selnenor.db"))) {
+                     ByteArrayOutputStream output = new ByteArrayOutputStream()) {
                     byte[] buffer = new byte[1024];
                     int read;
                     while ((read = input.read(buffer)) > 0) {
                         output.write(buffer, 0, read);
                     }
+                    // Only a file read whole replaces selnenor.db, after this screen's connection is
+                    // closed and the old file is deleted with its journal files.
+                    dbHelper.close();
+                    deleteDatabase("selnenor.db");
+                    try (OutputStream database = new FileOutputStream(getDatabasePath("selnenor.db"))) {
+                        output.writeTo(database);
+                    }
                     Log.d("DatabaseHelper", "Database imported successfully");
                 } catch (Exception e) {
                     Log.e("DatabaseHelper", "Error importing database: " + e.getMessage(), e);
+                    Toast.makeText(this, "Failed to import database", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -177,6 +177,9 @@ public class SelneNor extends o_2
     @Override
     public final void onPause() {
         super.onPause();
+        // The database is closed while another screen may replace its file; the next query opens
+        // it again.
+        dbHelper.close();
         v1.j_2 adView = adHelper;
         if (adView != null) {
             e1 adViewCore = adView.c;

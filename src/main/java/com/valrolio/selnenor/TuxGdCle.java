@@ -84,6 +84,7 @@ public class TuxGdCle extends Application implements Application.ActivityLifecyc
                 adService.Y(parcel, 4);
             } catch (RemoteException e) {
                 c3_2.g(e);
+                manager.isShowingAd = false;
             }
         }
     }

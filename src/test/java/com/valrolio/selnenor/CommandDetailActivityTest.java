@@ -17,8 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -80,7 +83,7 @@ public class CommandDetailActivityTest {
     }
 
     @Test
-    public void importReplacesTheDatabase() {
+    public void importReplacesTheDatabase() throws Exception {
         File in = new File(RuntimeEnvironment.getApplication().getCacheDir(), "import.db");
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(in, null);
         db.execSQL("create table commands(_id integer primary key autoincrement, name text not null, "
@@ -103,6 +106,24 @@ public class CommandDetailActivityTest {
         Intent picked = new Intent().setData(Uri.fromFile(in));
         shadowOf(detail).receiveResult(request.intent, Activity.RESULT_CANCELED, picked);
         assertEquals(389, Ui.launch().get().commandNames.size());
+
+        // A read that fails partway leaves the database as it was and tells the user.
+        byte[] before = Files.readAllBytes(detail.getDatabasePath("selnenor.db").toPath());
+        Uri broken = Uri.parse("content://documents/broken.db");
+        shadowOf(detail.getContentResolver()).registerInputStream(broken, new InputStream() {
+            private int left = 2048;
+
+            @Override
+            public int read() throws IOException {
+                if (left-- == 0) {
+                    throw new IOException("read failed");
+                }
+                return 0;
+            }
+        });
+        shadowOf(detail).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(broken));
+        assertArrayEquals(before, Files.readAllBytes(detail.getDatabasePath("selnenor.db").toPath()));
+        assertEquals("Failed to import database", ShadowToast.getTextOfLatestToast());
 
         shadowOf(detail).receiveResult(request.intent, Activity.RESULT_OK, picked);
         assertEquals(List.of("apt", "zcat"), Ui.launch().get().commandNames);
