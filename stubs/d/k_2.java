@@ -2,6 +2,7 @@
 // d_3 holds the title, message, buttons and view, and a() builds the dialog from them.
 package d;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -12,9 +13,9 @@ public final class k_2 {
         this.d_3 = new g_2(context);
     }
 
-    public final l_2 a() {
+    public final AlertDialog a() {
         g_2 p = this.d_3;
-        l_2 dialog = new l_2(p.a);
+        AlertDialog dialog = new AlertDialog.Builder(p.a).create();
         dialog.setTitle(p.d);
         dialog.setMessage(p.f);
         // A button without text is not shown.

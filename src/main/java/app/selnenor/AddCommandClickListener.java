@@ -1,5 +1,6 @@
 package app.selnenor;
 
+import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
@@ -20,9 +21,9 @@ public final class AddCommandClickListener implements View.OnClickListener {
     public final EditText descriptionInput;
     public final EditText usageInput;
     public final Spinner categorySpinner;
-    public final d.l_2 dialog;
+    public final AlertDialog dialog;
 
-    public AddCommandClickListener(SelneNor guide, EditText nameInput, EditText descriptionInput, EditText usageInput, Spinner categorySpinner, d.l_2 dialog) {
+    public AddCommandClickListener(SelneNor guide, EditText nameInput, EditText descriptionInput, EditText usageInput, Spinner categorySpinner, AlertDialog dialog) {
         this.guide = guide;
         this.nameInput = nameInput;
         this.descriptionInput = descriptionInput;

@@ -1,5 +1,6 @@
 package app.selnenor;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -85,7 +86,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         categorySpinner.setAdapter(adapter);
                         // The dialog is built before the button listeners so they can hold and
                         // dismiss it.
-                        d.l_2 dialog = builder.a();
+                        AlertDialog dialog = builder.a();
                         addButton.setOnClickListener(new AddCommandClickListener(guide, nameInput, descriptionInput, usageInput, categorySpinner, dialog));
                         cancelButton.setOnClickListener(new com.google.android.material.datepicker.l_2(4, dialog));
                         dialog.show();

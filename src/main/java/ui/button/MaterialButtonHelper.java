@@ -137,9 +137,9 @@ public final class MaterialButtonHelper {
     public final void updateBackground() {
         g_2 shapeDrawable = new g_2(this.shapeAppearanceModel);
         shapeDrawable.h(this.button.getContext());
-        y.a_2.h(shapeDrawable, this.backgroundTint);
+        shapeDrawable.setTintList(this.backgroundTint);
         if (this.backgroundTintMode != null) {
-            y.a_2.i(shapeDrawable, this.backgroundTintMode);
+            shapeDrawable.setTintMode(this.backgroundTintMode);
         }
         float width = (float) this.strokeWidth;
         ColorStateList color = this.strokeColor;
@@ -175,7 +175,7 @@ public final class MaterialButtonHelper {
         if (useRipple) {
             this.rippleMask = new g_2(this.shapeAppearanceModel);
             // A tint of -1 is 0xFFFFFFFF, opaque white, so the mask covers the whole shape.
-            y.a_2.g(this.rippleMask, -1);
+            this.rippleMask.setTint(-1);
             ColorStateList rippleColors = m3.d_2.a(this.rippleColor);
             Drawable[] layers = new Drawable[]{surfaceDrawable, shapeDrawable};
             LayerDrawable layerDrawable = new LayerDrawable(layers);
@@ -190,7 +190,7 @@ public final class MaterialButtonHelper {
             m3.a_2 maskState = new m3.a_2(maskShape);
             this.rippleMask = new m3.b_2(maskState);
             ColorStateList rippleColors = m3.d_2.a(this.rippleColor);
-            y.a_2.h(this.rippleMask, rippleColors);
+            this.rippleMask.setTintList(rippleColors);
             Drawable[] layers = new Drawable[]{surfaceDrawable, shapeDrawable, this.rippleMask};
             this.backgroundLayer = new LayerDrawable(layers);
             background = new InsetDrawable(this.backgroundLayer, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);

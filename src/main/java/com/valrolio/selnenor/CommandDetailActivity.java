@@ -1,5 +1,6 @@
 package com.valrolio.selnenor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -9,8 +10,6 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import d.o_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -25,7 +24,7 @@ import app.selnenor.LayoutTouchListener;
  * Shows one command's row from the "commands" table and lets the user export or import the
  * database file.
  */
-public class CommandDetailActivity extends o_2 {
+public class CommandDetailActivity extends Activity {
     public TextView detailText;
     public CommandDatabaseHelper dbHelper;
     public RelativeLayout exportLayout;

@@ -1,5 +1,6 @@
 package com.valrolio.selnenor;
 
+import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -22,8 +23,6 @@ import androidx.lifecycle.j0_2;
 
 import b2.e1;
 import b2.z_2;
-
-import d.o_2;
 
 import e0.g1_2;
 
@@ -57,7 +56,7 @@ import app.selnenor.StringListAdapter;
  * Main screen: a category spinner, the sorted list of command names, an ad container and the
  * consent request.
  */
-public class SelneNor extends o_2
+public class SelneNor extends Activity
 {
 
     public CommandDatabaseHelper dbHelper;

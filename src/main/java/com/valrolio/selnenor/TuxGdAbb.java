@@ -1,5 +1,6 @@
 package com.valrolio.selnenor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -7,14 +8,12 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.o_2;
-
 import app.selnenor.TuxGdAbbTouchListener;
 
 /**
  * Portrait-only screen that shows the app version and four touch targets.
  */
-public class TuxGdAbb extends o_2
+public class TuxGdAbb extends Activity
 {
     public RelativeLayout adsLayout;
     public RelativeLayout tubeLayout;

@@ -1,5 +1,6 @@
 package com.google.android.material.datepicker;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -17,7 +18,7 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.a == 4) {
-            ((d.l_2) this.b).dismiss();
+            ((AlertDialog) this.b).dismiss();
         }
     }
 }
