@@ -57,7 +57,7 @@ public final class AddCommandClickListener implements View.OnClickListener {
                 Log.d("DatabaseHelper", "Successfully inserted command: " + obj);
             }
             if (insert != -1) {
-                Toast.makeText(guide, "Command added successfully", 0).show();
+                Toast.makeText(guide, "Command added successfully", Toast.LENGTH_SHORT).show();
                 // The list reloads for the category selected on the main screen, not the one
                 // picked in the dialog. If they differ, the new command is not listed.
                 guide.commandNames = guide.loadCommandNames(guide.categorySpinner.getSelectedItem().toString());
@@ -72,6 +72,6 @@ public final class AddCommandClickListener implements View.OnClickListener {
         } else {
             str = "Please fill all fields";
         }
-        Toast.makeText(guide, str, 0).show();
+        Toast.makeText(guide, str, Toast.LENGTH_SHORT).show();
     }
 }

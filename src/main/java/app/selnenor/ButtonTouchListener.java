@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * One listener for three buttons: mode 0 is delete, 1 is about, any other value is add. Each shows
- * a pressed drawable on ACTION_DOWN (0), restores it on ACTION_UP (1), and acts only on up.
+ * a pressed drawable on ACTION_DOWN, restores it on ACTION_UP, and acts only on up.
  */
 public final class ButtonTouchListener implements View.OnTouchListener {
     public final int mode;
@@ -35,12 +35,12 @@ public final class ButtonTouchListener implements View.OnTouchListener {
         switch (mode) {
             case 0: {
                 int action = event.getAction();
-                if (action != 0) {
-                    if (action == 1) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP) {
                         guide.deleteLayout.setBackgroundResource(R.drawable.del);
                         // Only a toast is shown here. Commands are removed through the long-press
                         // dialog.
-                        Toast.makeText(guide.activity, guide.getString(R.string.strdel), 0).show();
+                        Toast.makeText(guide.activity, guide.getString(R.string.strdel), Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
@@ -51,8 +51,8 @@ public final class ButtonTouchListener implements View.OnTouchListener {
             }
             case 1: {
                 int action = event.getAction();
-                if (action != 0) {
-                    if (action == 1) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP) {
                         guide.aboutLayout.setBackgroundResource(R.drawable.abb);
                         // Request code 0.
                         guide.startActivityForResult(new Intent(guide.activity, TuxGdAbb.class), 0);
@@ -66,8 +66,8 @@ public final class ButtonTouchListener implements View.OnTouchListener {
             }
             default: {
                 int action = event.getAction();
-                if (action != 0) {
-                    if (action == 1) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP) {
                         guide.addLayout.setBackgroundResource(R.drawable.add);
                         d.k_2 builder = new d.k_2(guide);
                         View dialogView = guide.getLayoutInflater().inflate(R.layout.dialog_add_command, null);

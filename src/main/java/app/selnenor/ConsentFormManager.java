@@ -1,9 +1,11 @@
 package app.selnenor;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.valrolio.selnenor.SelneNor;
@@ -49,10 +51,9 @@ public final class ConsentFormManager implements u3.c_2 {
                 if (window == null) {
                     formError = new j0_2("Activity with null windows is passed in.", 3);
                 } else {
-                    // -1 is MATCH_PARENT for width and height, and ColorDrawable(0) is
-                    // transparent, so the form covers the whole screen.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // The form covers the whole screen, on a transparent background.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     consentForm.j.set(retryHandler);
                     dialog.show();
                     consentForm.f = dialog;

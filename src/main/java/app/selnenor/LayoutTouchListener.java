@@ -9,7 +9,7 @@ import com.valrolio.selnenor.R;
 
 /**
  * The detail screen's two buttons: mode 0 exports the database, 1 imports one. Each shows a
- * pressed drawable on ACTION_DOWN (0), restores it on ACTION_UP (1), and acts only on up by asking
+ * pressed drawable on ACTION_DOWN, restores it on ACTION_UP, and acts only on up by asking
  * for a document; CommandDetailActivity.onActivityResult does the copy.
  */
 public final class LayoutTouchListener implements View.OnTouchListener {
@@ -24,9 +24,9 @@ public final class LayoutTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             view.setBackgroundResource(mode == 0 ? R.drawable.expk : R.drawable.impk);
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             view.setBackgroundResource(mode == 0 ? R.drawable.exp : R.drawable.imp);
             Intent intent;
             if (mode == 0) {

@@ -11,7 +11,7 @@ import com.valrolio.selnenor.TuxGdAbb;
 /**
  * One listener for the about screen's four targets: mode 0 opens the store page of packageName,
  * 1 the video link, 2 shares this app's store link and 3 writes a mail. Each shows a pressed
- * drawable on ACTION_DOWN (0), restores it on ACTION_UP (1), and acts only on up.
+ * drawable on ACTION_DOWN, restores it on ACTION_UP, and acts only on up.
  */
 public final class TuxGdAbbTouchListener implements View.OnTouchListener {
     public static final int[] normal = {R.drawable.ads, R.drawable.tube, R.drawable.share, R.drawable.mail};
@@ -28,9 +28,9 @@ public final class TuxGdAbbTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         TuxGdAbb about = this.about;
         int action = event.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             view.setBackgroundResource(pressed[mode]);
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             view.setBackgroundResource(normal[mode]);
             Intent intent;
             switch (mode) {

@@ -1,6 +1,7 @@
 package ui.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -154,11 +155,11 @@ public final class MaterialButtonHelper {
             shapeDrawable.onStateChange(shapeDrawable.getState());
         }
         g_2 surfaceDrawable = new g_2(this.shapeAppearanceModel);
-        // The surface layer's fill is tinted 0, so it is fully transparent. Its stroke is
-        // colorSurface when hasSurfaceFill is set, otherwise 0.
-        surfaceDrawable.setTint(0);
+        // The surface layer's fill is transparent. Its stroke is colorSurface when hasSurfaceFill
+        // is set, otherwise transparent.
+        surfaceDrawable.setTint(Color.TRANSPARENT);
         float surfaceWidth = (float) this.strokeWidth;
-        int surfaceColor = this.hasSurfaceFill ? q2.g_2.f(this.button, R.attr.colorSurface) : 0;
+        int surfaceColor = this.hasSurfaceFill ? q2.g_2.f(this.button, R.attr.colorSurface) : Color.TRANSPARENT;
         drawableState = surfaceDrawable.c;
         drawableState.k = surfaceWidth;
         surfaceDrawable.invalidateSelf();
@@ -174,8 +175,8 @@ public final class MaterialButtonHelper {
         // the RippleDrawable, which is a LayerDrawable.
         if (useRipple) {
             this.rippleMask = new g_2(this.shapeAppearanceModel);
-            // A tint of -1 is 0xFFFFFFFF, opaque white, so the mask covers the whole shape.
-            this.rippleMask.setTint(-1);
+            // An opaque white tint makes the mask cover the whole shape.
+            this.rippleMask.setTint(Color.WHITE);
             ColorStateList rippleColors = m3.d_2.a(this.rippleColor);
             Drawable[] layers = new Drawable[]{surfaceDrawable, shapeDrawable};
             LayerDrawable layerDrawable = new LayerDrawable(layers);
@@ -228,7 +229,7 @@ public final class MaterialButtonHelper {
 
             if (surfaceDrawable != null) {
                 width = (float) this.strokeWidth;
-                int surfaceColor = this.hasSurfaceFill ? q2.g_2.f(this.button, R.attr.colorSurface) : 0;
+                int surfaceColor = this.hasSurfaceFill ? q2.g_2.f(this.button, R.attr.colorSurface) : Color.TRANSPARENT;
                 drawableState = surfaceDrawable.c;
                 drawableState.k = width;
                 surfaceDrawable.invalidateSelf();

@@ -3,6 +3,7 @@ package com.valrolio.selnenor;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Looper;
@@ -276,8 +277,8 @@ public class SelneNor extends Activity
 
         u2.n_2 dh = ((u2.o_2) webForm.e).d();
         webForm.g = dh;
-        // A background of 0 makes the web view transparent, so the dialog behind it shows through.
-        dh.setBackgroundColor(0);
+        // A transparent web view lets the dialog behind it show through.
+        dh.setBackgroundColor(Color.TRANSPARENT);
         WebSettings webSettings = dh.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
