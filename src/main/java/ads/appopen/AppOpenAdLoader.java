@@ -28,11 +28,6 @@ public final class AppOpenAdLoader implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
-        String adUnitId = this.adUnitId;
-        f_2 request = this.request;
-        int orientation = this.orientation;
-        app.selnenor.AppOpenLoadCallback callback = this.callback;
         try {
             // An IllegalStateException from the load is caught and handed to q2_2.a(context).e
             // under "AppOpenAd.load", so it does not escape the executor thread. In that case the

@@ -28,7 +28,7 @@ public final class j_2 implements Runnable {
                 h_2 banner = new h_2(guide);
                 guide.adContainer.removeAllViews();
                 guide.adContainer.addView(banner);
-                guide.adHelper = banner;
+                guide.adView = banner;
                 banner.a(new f_2(new t0_2(14)));
                 break;
             }

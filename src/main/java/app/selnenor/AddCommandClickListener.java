@@ -34,29 +34,28 @@ public final class AddCommandClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str;
-        SelneNor guide = this.guide;
-        String obj = this.nameInput.getText().toString().trim();
-        String obj2 = this.descriptionInput.getText().toString().trim();
-        String obj3 = this.usageInput.getText().toString().trim();
-        String obj4 = this.categorySpinner.getSelectedItem().toString();
+        String message;
+        String name = this.nameInput.getText().toString().trim();
+        String description = this.descriptionInput.getText().toString().trim();
+        String usage = this.usageInput.getText().toString().trim();
+        String category = this.categorySpinner.getSelectedItem().toString();
         // All three text fields must be non-empty after trimming. The category comes from the
         // spinner and is not checked.
-        if (!obj.isEmpty() && !obj2.isEmpty() && !obj3.isEmpty()) {
+        if (!name.isEmpty() && !description.isEmpty() && !usage.isEmpty()) {
             SQLiteDatabase writableDatabase = guide.dbHelper.getWritableDatabase();
             ContentValues contentValues = new ContentValues();
-            contentValues.put("name", obj);
-            contentValues.put("description", obj2);
-            contentValues.put("usage", obj3);
-            contentValues.put("category", obj4);
-            long insert = writableDatabase.insert("commands", null, contentValues);
+            contentValues.put("name", name);
+            contentValues.put("description", description);
+            contentValues.put("usage", usage);
+            contentValues.put("category", category);
+            long rowId = writableDatabase.insert("commands", null, contentValues);
             // SQLiteDatabase.insert returns -1 on error, otherwise the new row ID.
-            if (insert == -1) {
-                Log.e("DatabaseHelper", "Failed to insert command: " + obj);
+            if (rowId == -1) {
+                Log.e("DatabaseHelper", "Failed to insert command: " + name);
             } else {
-                Log.d("DatabaseHelper", "Successfully inserted command: " + obj);
+                Log.d("DatabaseHelper", "Successfully inserted command: " + name);
             }
-            if (insert != -1) {
+            if (rowId != -1) {
                 Toast.makeText(guide, "Command added successfully", Toast.LENGTH_SHORT).show();
                 // The list reloads for the category selected on the main screen, not the one
                 // picked in the dialog. If they differ, the new command is not listed.
@@ -68,10 +67,10 @@ public final class AddCommandClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
-            str = "Failed to add command";
+            message = "Failed to add command";
         } else {
-            str = "Please fill all fields";
+            message = "Please fill all fields";
         }
-        Toast.makeText(guide, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(guide, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -30,8 +30,6 @@ public final class ButtonTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        int mode = this.mode;
-        SelneNor guide = this.guide;
         switch (mode) {
             case 0: {
                 int action = event.getAction();
@@ -73,14 +71,14 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         View dialogView = guide.getLayoutInflater().inflate(R.layout.dialog_add_command, null);
                         builder.d_3.n = dialogView;
                         builder.d_3.d = "Add New Command";
-                        EditText nameInput = (EditText) dialogView.findViewById(R.id.editTextCommandName);
-                        EditText descriptionInput = (EditText) dialogView.findViewById(R.id.editTextDescription);
-                        EditText usageInput = (EditText) dialogView.findViewById(R.id.editTextUsage);
-                        Spinner categorySpinner = (Spinner) dialogView.findViewById(R.id.spinnerCategory);
-                        Button addButton = (Button) dialogView.findViewById(R.id.buttonAdd);
-                        Button cancelButton = (Button) dialogView.findViewById(R.id.buttonCancel);
+                        EditText nameInput = dialogView.findViewById(R.id.editTextCommandName);
+                        EditText descriptionInput = dialogView.findViewById(R.id.editTextDescription);
+                        EditText usageInput = dialogView.findViewById(R.id.editTextUsage);
+                        Spinner categorySpinner = dialogView.findViewById(R.id.spinnerCategory);
+                        Button addButton = dialogView.findViewById(R.id.buttonAdd);
+                        Button cancelButton = dialogView.findViewById(R.id.buttonCancel);
                         // "All" is removed so it cannot be picked as a new command's category.
-                        ArrayList categories = SelneNor.getCategories();
+                        ArrayList<String> categories = SelneNor.getCategories();
                         categories.remove("All");
                         StringListAdapter adapter = new StringListAdapter(guide, categories, 1);
                         categorySpinner.setAdapter(adapter);

@@ -19,10 +19,9 @@ public final class CommandClickListener implements AdapterView.OnItemClickListen
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        SelneNor guide = this.guide;
         // position indexes guide.commandNames, so that list must stay in step with the adapter on
         // screen.
-        String commandName = (String) guide.commandNames.get(position);
+        String commandName = guide.commandNames.get(position);
         Intent intent = new Intent(guide, CommandDetailActivity.class);
         intent.putExtra("command_name", commandName);
         guide.startActivity(intent);

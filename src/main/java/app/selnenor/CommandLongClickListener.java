@@ -18,8 +18,7 @@ public final class CommandLongClickListener implements AdapterView.OnItemLongCli
 
     @Override
     public final boolean onItemLongClick(AdapterView parent, View view, int position, long id) {
-        final SelneNor guide = this.guide;
-        final String commandName = (String) guide.commandNames.get(position);
+        final String commandName = guide.commandNames.get(position);
         d.k_2 builder = new d.k_2(guide);
         builder.d_3.d = "Delete Command";
         builder.d_3.f = "Are you sure you want to delete the command: " + commandName + "?";

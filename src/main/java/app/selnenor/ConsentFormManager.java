@@ -3,7 +3,6 @@ package app.selnenor;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -11,7 +10,6 @@ import android.view.Window;
 import com.valrolio.selnenor.SelneNor;
 
 import u2.j0_2;
-import u2.z_2;
 
 /**
  * Shows the consent form only when the stored consent_status is 2. Any other value does nothing.
@@ -26,10 +24,9 @@ public final class ConsentFormManager implements u3.c_2 {
     @Override
     public final void b(u2.j_2 consentForm) {
         final SelneNor activity = this.guide;
-        int consentStatus = activity.adManager.consent.preferences.getInt("consent_status", 0);
+        int consentStatus = activity.consentInformation.consent.preferences.getInt("consent_status", 0);
         if (consentStatus == 2) {
             final ConsentRetryHandler retryHandler = new ConsentRetryHandler(this);
-            Handler handler = z_2.a;
             // Off the main thread this throws, instead of going to the retry path.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");

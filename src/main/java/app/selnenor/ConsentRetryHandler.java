@@ -11,9 +11,7 @@ public final class ConsentRetryHandler {
     }
 
     public final void retry() {
-        ConsentFormManager manager = this.owner;
-        int consentStatus = manager.guide.adManager.consent.preferences.getInt("consent_status", 0);
         // Always continues to guide.showWebPage().
-        manager.guide.showWebPage();
+        this.owner.guide.showWebPage();
     }
 }

@@ -18,9 +18,7 @@ public final class DeleteCommandClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        SelneNor guide = this.guide;
-        String commandName = this.commandName;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Every row with this name is removed, so duplicates go together. Zero rows removed counts
         // as failure.
         boolean isDeleted = guide.dbHelper.getWritableDatabase().delete("commands", "name = ?", new String[]{commandName}) > 0;

@@ -142,7 +142,7 @@ public final class MaterialButtonHelper {
         if (this.backgroundTintMode != null) {
             shapeDrawable.setTintMode(this.backgroundTintMode);
         }
-        float width = (float) this.strokeWidth;
+        float width = this.strokeWidth;
         ColorStateList color = this.strokeColor;
         f_2 drawableState = shapeDrawable.c;
         drawableState.k = width;
@@ -158,7 +158,7 @@ public final class MaterialButtonHelper {
         // The surface layer's fill is transparent. Its stroke is colorSurface when hasSurfaceFill
         // is set, otherwise transparent.
         surfaceDrawable.setTint(Color.TRANSPARENT);
-        float surfaceWidth = (float) this.strokeWidth;
+        float surfaceWidth = this.strokeWidth;
         int surfaceColor = this.hasSurfaceFill ? q2.g_2.f(this.button, R.attr.colorSurface) : Color.TRANSPARENT;
         drawableState = surfaceDrawable.c;
         drawableState.k = surfaceWidth;
@@ -216,7 +216,7 @@ public final class MaterialButtonHelper {
         g_2 shapeDrawable = this.getShapeDrawable(false);
         g_2 surfaceDrawable = this.getShapeDrawable(true);
         if (shapeDrawable != null) {
-            float width = (float) this.strokeWidth;
+            float width = this.strokeWidth;
             ColorStateList color = this.strokeColor;
             f_2 drawableState = shapeDrawable.c;
             drawableState.k = width;
@@ -228,7 +228,7 @@ public final class MaterialButtonHelper {
             }
 
             if (surfaceDrawable != null) {
-                width = (float) this.strokeWidth;
+                width = this.strokeWidth;
                 int surfaceColor = this.hasSurfaceFill ? q2.g_2.f(this.button, R.attr.colorSurface) : Color.TRANSPARENT;
                 drawableState = surfaceDrawable.c;
                 drawableState.k = width;

@@ -115,9 +115,7 @@ public class CommandDetailActivity extends Activity {
             }
 
             cursor.close();
-            String detailString = details.toString();
-
-            detailText.setText(detailString);
+            detailText.setText(details.toString());
             Log.d("CommandDetail", "Displaying details for command: " + commandName);
         } else {
             detailText.setText("Command details not available.");

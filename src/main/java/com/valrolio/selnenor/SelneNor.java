@@ -22,7 +22,6 @@ import androidx.appcompat.widget.h2_2;
 import androidx.appcompat.widget.q3_2;
 import androidx.lifecycle.j0_2;
 
-import b2.e1;
 import b2.z_2;
 
 import e0.g1_2;
@@ -30,7 +29,6 @@ import e0.g1_2;
 import j1.k_2;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 
 import q2.g_2;
 
@@ -69,9 +67,9 @@ public class SelneNor extends Activity
     public RelativeLayout aboutLayout;
     public FrameLayout adContainer;
     public SelneNor activity;
-    public k0_2 adManager;
+    public k0_2 consentInformation;
     public static final int defaultIndex = 0;
-    public h_2 adHelper;
+    public h_2 adView;
 
     /**
      * "All" must stay first. It is the value loaded at start and the one loadCommandNames treats
@@ -112,15 +110,15 @@ public class SelneNor extends Activity
         configBuilder.a = false;
         a_2 configuration = new a_2(configBuilder);
 
-        adManager = (k0_2) d_2.a(this).h.d();
-        ConsentFormManager consFormMngr = new ConsentFormManager(this);
-        j0_2 onCnsFrmDss = new j0_2();
+        consentInformation = (k0_2) d_2.a(this).h.d();
+        ConsentFormManager consentFormManager = new ConsentFormManager(this);
+        j0_2 onConsentFormFailure = new j0_2();
 
         // The consent request is handed to the executor held in consentRequester.d, not run
         // inline.
-        k_2 consentRequester = adManager.b;
-        ((Executor) consentRequester.d).execute(new g1_2(consentRequester, this, configuration,
-                consFormMngr, onCnsFrmDss));
+        k_2 consentRequester = consentInformation.b;
+        consentRequester.d.execute(new g1_2(consentRequester, this, configuration,
+                consentFormManager, onConsentFormFailure));
 
         // Inizializza i componenti dell'interfaccia utente
         addLayout = findViewById(R.id.layadd);
@@ -155,14 +153,12 @@ public class SelneNor extends Activity
     // chiudo tutto
     @Override
     public final void onDestroy() {
-        // Each ad call below is skipped when adHelper or its service is null. RemoteException is
+        // Each ad call below is skipped when adView or its service is null. RemoteException is
         // caught so the lifecycle method still finishes.
         dbHelper.close();
-        v1.j_2 adView = adHelper;
         if (adView != null) {
-            e1 adViewCore = adView.c;
             try {
-                z_2 adService = adViewCore.i;
+                z_2 adService = adView.c.i;
                 if (adService != null) {
                     adService.D();
                 }
@@ -180,11 +176,9 @@ public class SelneNor extends Activity
         // The database is closed while another screen may replace its file; the next query opens
         // it again.
         dbHelper.close();
-        v1.j_2 adView = adHelper;
         if (adView != null) {
-            e1 adViewCore = adView.c;
             try {
-                z_2 adService = adViewCore.i;
+                z_2 adService = adView.c.i;
                 if (adService != null) {
                     adService.p();
                 }
@@ -198,11 +192,9 @@ public class SelneNor extends Activity
     @Override
     public final void onResume() {
         super.onResume();
-        v1.j_2 adView = adHelper;
         if (adView != null) {
-            e1 adViewCore = adView.c;
             try {
-                z_2 adService = adViewCore.i;
+                z_2 adService = adView.c.i;
                 if (adService != null) {
                     adService.F();
                 }
@@ -255,45 +247,45 @@ public class SelneNor extends Activity
 
         // Must run on the main thread, otherwise IllegalStateException is thrown. Returns without
         // showing anything when no form data is stored.
-        ConsentFormManager consFormMngr = new ConsentFormManager(this);
-        j0_2 onCnsFrmDss = new j0_2();
+        ConsentFormManager consentFormManager = new ConsentFormManager(this);
+        j0_2 onConsentFormFailure = new j0_2();
 
-        u2.k_2 consentInformation = (u2.k_2) d_2.a(this).e.d();
+        u2.k_2 formStore = (u2.k_2) d_2.a(this).e.d();
 
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        l_2 consFormDt = (l_2) consentInformation.b.get();
-        if (consFormDt == null) {
+        l_2 formData = formStore.b.get();
+        if (formData == null) {
             new u2.j0_2(
                     "No available form can be built.", 3)
                     .a();
             return;
         }
-        b0_2 alBld = (b0_2) consentInformation.a.d();
-        alBld.e = consFormDt;
-        u2.f0_2 cnsDialog = (f0_2) new q3_2((d_2) alBld.d, consFormDt).e;
-        u2.j_2 webForm = (u2.j_2) cnsDialog.d();
+        b0_2 formBuilder = (b0_2) formStore.a.d();
+        formBuilder.e = formData;
+        f0_2 formFactory = new q3_2((d_2) formBuilder.d, formData).e;
+        u2.j_2 webForm = formFactory.d();
 
-        u2.n_2 dh = ((u2.o_2) webForm.e).d();
-        webForm.g = dh;
+        u2.n_2 formView = webForm.e.d();
+        webForm.g = formView;
         // A transparent web view lets the dialog behind it show through.
-        dh.setBackgroundColor(Color.TRANSPARENT);
-        WebSettings webSettings = dh.getSettings();
+        formView.setBackgroundColor(Color.TRANSPARENT);
+        WebSettings webSettings = formView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
-        webForm.g.setWebViewClient(new u2.m(dh));
+        webForm.g.setWebViewClient(new u2.m(formView));
 
-        webForm.i.set(new u2.i_2(consFormMngr, onCnsFrmDss));
+        webForm.i.set(new u2.i_2(consentFormManager, onConsentFormFailure));
 
         WebView webView = webForm.g;
         l_2 consentForm = webForm.d;
 
-        String summary = consentForm.a;
-        String content = consentForm.b;
+        String baseUrl = consentForm.a;
+        String html = consentForm.b;
         // The content is an HTML string encoded as UTF-8, with the first form field as its base
         // URL and no history URL.
-        webView.loadDataWithBaseURL(summary, content, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null);
 
         // The posted task runs 10000 ms, or 10 seconds, after loading starts.
         u2.z_2.a.postDelayed(new j_2(14, webForm), 10000L);

@@ -52,8 +52,8 @@ public class AdsTest {
     public void bannerLoadsIntoTheContainer() {
         SelneNor main = Ui.launch().get();
         assertEquals(1, main.adContainer.getChildCount());
-        assertSame(main.adHelper, main.adContainer.getChildAt(0));
-        assertEquals("Ad", ((TextView) main.adHelper.getChildAt(0)).getText().toString());
+        assertSame(main.adView, main.adContainer.getChildAt(0));
+        assertEquals("Ad", ((TextView) main.adView.getChildAt(0)).getText().toString());
         List<AdInitCallback> reported = q2.g_2.a;
         assertEquals(0, reported.get(reported.size() - 2).a);
         assertEquals(1, reported.get(reported.size() - 1).a);
@@ -62,10 +62,10 @@ public class AdsTest {
     @Test
     public void bannerFollowsPauseResumeAndDestroy() {
         SelneNor before = Robolectric.buildActivity(SelneNor.class).create().start().resume().pause().stop().destroy().get();
-        assertNull(before.adHelper);
+        assertNull(before.adView);
 
         ActivityController<SelneNor> controller = Ui.launch();
-        ViewGroup banner = controller.get().adHelper;
+        ViewGroup banner = controller.get().adView;
         View placeholder = banner.getChildAt(0);
         controller.pause();
         assertEquals(View.INVISIBLE, placeholder.getVisibility());

@@ -35,13 +35,13 @@ public class ConsentTest {
     private void start() throws InterruptedException {
         main = Ui.launch().get();
         CountDownLatch done = new CountDownLatch(1);
-        main.adManager.b.d.execute(done::countDown);
+        main.consentInformation.b.d.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
         Ui.idle();
     }
 
     private int status() {
-        return main.adManager.consent.preferences.getInt("consent_status", 0);
+        return main.consentInformation.consent.preferences.getInt("consent_status", 0);
     }
 
     // The form that showWebPage is loading: the one its pending load timeout holds.
