@@ -7,8 +7,6 @@ package e0;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.j0_2;
-
 import j1.k_2;
 
 import u2.d_2;
@@ -17,6 +15,7 @@ import u2.z_2;
 
 import u3.a_2;
 
+import app.selnenor.ConsentFormFailureListener;
 import app.selnenor.ConsentFormManager;
 import app.selnenor.ConsentRetryHandler;
 
@@ -25,9 +24,9 @@ public final class g1_2 implements Runnable {
     public final Activity b;
     public final a_2 c;
     public final ConsentFormManager d;
-    public final j0_2 e;
+    public final ConsentFormFailureListener e;
 
-    public g1_2(k_2 a, Activity b, a_2 c, ConsentFormManager d, j0_2 e) {
+    public g1_2(k_2 a, Activity b, a_2 c, ConsentFormManager d, ConsentFormFailureListener e) {
         this.a = a;
         this.b = b;
         this.c = c;

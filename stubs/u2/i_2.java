@@ -2,15 +2,14 @@
 // failure listener.
 package u2;
 
-import androidx.lifecycle.j0_2;
-
+import app.selnenor.ConsentFormFailureListener;
 import app.selnenor.ConsentFormManager;
 
 public final class i_2 implements u3.c_2 {
     public final ConsentFormManager c;
-    public final j0_2 d;
+    public final ConsentFormFailureListener d;
 
-    public i_2(ConsentFormManager c, j0_2 d) {
+    public i_2(ConsentFormManager c, ConsentFormFailureListener d) {
         this.c = c;
         this.d = d;
     }

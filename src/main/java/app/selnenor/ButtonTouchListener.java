@@ -86,7 +86,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         // dismiss it.
                         AlertDialog dialog = builder.a();
                         addButton.setOnClickListener(new AddCommandClickListener(guide, nameInput, descriptionInput, usageInput, categorySpinner, dialog));
-                        cancelButton.setOnClickListener(new com.google.android.material.datepicker.l_2(4, dialog));
+                        cancelButton.setOnClickListener(new DialogDismissClickListener(4, dialog));
                         dialog.show();
                         break;
                     }

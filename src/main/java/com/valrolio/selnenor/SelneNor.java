@@ -18,9 +18,7 @@ import android.widget.Spinner;
 
 import androidx.activity.j_2;
 import androidx.appcompat.widget.b0_2;
-import androidx.appcompat.widget.h2_2;
 import androidx.appcompat.widget.q3_2;
-import androidx.lifecycle.j0_2;
 
 import b2.z_2;
 
@@ -45,9 +43,11 @@ import v1.h_2;
 
 import app.selnenor.AdInitCallback;
 import app.selnenor.ButtonTouchListener;
+import app.selnenor.CategorySelectedListener;
 import app.selnenor.CommandClickListener;
 import app.selnenor.CommandDatabaseHelper;
 import app.selnenor.CommandLongClickListener;
+import app.selnenor.ConsentFormFailureListener;
 import app.selnenor.ConsentFormManager;
 import app.selnenor.StringListAdapter;
 
@@ -112,7 +112,7 @@ public class SelneNor extends Activity
 
         consentInformation = (k0_2) d_2.a(this).h.d();
         ConsentFormManager consentFormManager = new ConsentFormManager(this);
-        j0_2 onConsentFormFailure = new j0_2();
+        ConsentFormFailureListener onConsentFormFailure = new ConsentFormFailureListener();
 
         // The consent request is handed to the executor held in consentRequester.d, not run
         // inline.
@@ -144,7 +144,7 @@ public class SelneNor extends Activity
         StringListAdapter commandAdapter = new StringListAdapter(this, commandNames, 0);
         commandListView.setAdapter(commandAdapter);
 
-        categorySpinner.setOnItemSelectedListener(new h2_2(1, SelneNor.this));
+        categorySpinner.setOnItemSelectedListener(new CategorySelectedListener(1, SelneNor.this));
         commandListView.setOnItemClickListener(new CommandClickListener(this));
         commandListView.setOnItemLongClickListener(new CommandLongClickListener(this));
 
@@ -248,7 +248,7 @@ public class SelneNor extends Activity
         // Must run on the main thread, otherwise IllegalStateException is thrown. Returns without
         // showing anything when no form data is stored.
         ConsentFormManager consentFormManager = new ConsentFormManager(this);
-        j0_2 onConsentFormFailure = new j0_2();
+        ConsentFormFailureListener onConsentFormFailure = new ConsentFormFailureListener();
 
         u2.k_2 formStore = (u2.k_2) d_2.a(this).e.d();
 

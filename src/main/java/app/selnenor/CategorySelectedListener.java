@@ -1,29 +1,26 @@
-package androidx.appcompat.widget;
+package app.selnenor;
 
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.valrolio.selnenor.SelneNor;
 
-import app.selnenor.StringListAdapter;
-
 /**
  * Item-selected listener. Case 1: the main screen's category spinner, which reloads the command
  * list for the chosen category.
  */
-public final class h2_2 implements AdapterView.OnItemSelectedListener {
-    public final int a;
-    public final SelneNor b;
+public final class CategorySelectedListener implements AdapterView.OnItemSelectedListener {
+    public final int mode;
+    public final SelneNor guide;
 
-    public h2_2(int a, SelneNor b) {
-        this.a = a;
-        this.b = b;
+    public CategorySelectedListener(int mode, SelneNor guide) {
+        this.mode = mode;
+        this.guide = guide;
     }
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        if (this.a == 1) {
-            SelneNor guide = this.b;
+        if (this.mode == 1) {
             // commandNames is replaced together with the adapter, so a row's position still
             // indexes the list that CommandClickListener reads.
             guide.commandNames = guide.loadCommandNames(parent.getItemAtPosition(position).toString());
