@@ -22,7 +22,6 @@ public final class AppOpenAdCallback {
     }
 
     public final void a() {
-        AppOpenAdManager manager = this.manager;
         manager.ad = null;
         manager.isShowingAd = false;
         this.onShowAdComplete.a();

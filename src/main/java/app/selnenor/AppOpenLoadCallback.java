@@ -14,7 +14,6 @@ public final class AppOpenLoadCallback {
     }
 
     public final void a(r2.f_2 ad) {
-        AppOpenAdManager manager = this.manager;
         manager.ad = ad;
         manager.isLoading = false;
         manager.loadTime = new Date().getTime();

@@ -26,7 +26,6 @@ public final class TuxGdAbbTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        TuxGdAbb about = this.about;
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
             view.setBackgroundResource(pressed[mode]);
